@@ -23,9 +23,9 @@ public class JavaScriptInterface {
     @JavascriptInterface
     public void JsCall(String CallType, String toast, String ControlID, String FUNCCallBack) {
 
-        // Runs on the WebView's JavaScript thread, not the UI thread. A null CallType throws
-        // NullPointerException. ControlID is passed as arg1 and toast as arg2.
-        if (CallType.equals("LoginInfo")) {
+        // Runs on the WebView's JavaScript thread, not the UI thread.
+        // ControlID is passed as arg1 and toast as arg2.
+        if ("LoginInfo".equals(CallType)) {
             uicall.execute(CONTEXT_RETURNTAKEPHOTO, ControlID, toast, FUNCCallBack);
         }
     }
